@@ -19,7 +19,7 @@ public class EnderDragonKillListener implements Listener {
 		Player player = entity.getKiller();
 		
 		if(entity.getType() == EntityType.ENDER_DRAGON && entity.isDead()) {
-			if(StartTimer.sec > 0) {
+			if(StartTimer.sec > 0 || StartTimer.min > 0 || StartTimer.hour > 0) {
 				if(player != null) {
 					player.sendTitle("§6You Completed the Run!","§6Final time: "+StartTimer.out,20,100,20);
 				}

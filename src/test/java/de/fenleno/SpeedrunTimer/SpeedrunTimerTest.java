@@ -39,6 +39,7 @@ public class SpeedrunTimerTest {
 	@Test
 	public void startCountsAndRollsOver() throws Exception {
 		shown("/setTimer 0 59 58", 0);
+		shown("/startTimer", 0);
 		assertEquals("[ACTION_BAR] §b§l00:59:59\n", shown("/startTimer", 20));
 		assertEquals("[ACTION_BAR] §b§l01:00:00\n", shown("", 1));
 	}
@@ -46,6 +47,7 @@ public class SpeedrunTimerTest {
 	@Test
 	public void stopHoldsTheTime() throws Exception {
 		shown("/startTimer", 21);
+		shown("/stopTimer", 0);
 		assertEquals("[ACTION_BAR] §b§l00:00:02\n[ACTION_BAR] §b§l00:00:02\n", shown("/stopTimer", 21));
 		assertEquals("[ACTION_BAR] §b§l00:00:03\n", shown("/startTimer", 20));
 	}

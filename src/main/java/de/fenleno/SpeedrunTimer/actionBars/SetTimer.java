@@ -3,14 +3,13 @@ package de.fenleno.SpeedrunTimer.actionBars;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class SetTimer implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		if(args.length < 3) {
 			player.sendMessage("§cExpected 3 arguments but less were given!");
 		}else {

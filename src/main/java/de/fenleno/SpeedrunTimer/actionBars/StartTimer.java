@@ -23,6 +23,7 @@ public class StartTimer implements CommandExecutor {
 		Player player = (Player)sender;
 
 		Bukkit.getScheduler().cancelTask(StopTimer.holdTimer);
+		Bukkit.getScheduler().cancelTask(timer);
 		timer = Bukkit.getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("SpeedrunTimer"),new Runnable() {
 			@Override
 			public void run() {

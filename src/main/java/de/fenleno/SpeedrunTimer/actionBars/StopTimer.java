@@ -19,6 +19,7 @@ public class StopTimer implements CommandExecutor {
 		Player player = (Player)sender;
 
 		Bukkit.getScheduler().cancelTask(StartTimer.timer);
+		Bukkit.getScheduler().cancelTask(holdTimer);
 		holdTimer = Bukkit.getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("SpeedrunTimer"),new Runnable() {
 			@Override
 			public void run() {

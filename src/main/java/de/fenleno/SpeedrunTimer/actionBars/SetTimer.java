@@ -9,18 +9,17 @@ public class SetTimer implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		CommandSender player = sender;
 		if(args.length < 3) {
-			player.sendMessage("§cExpected 3 arguments but less were given!");
+			sender.sendMessage("§cExpected 3 arguments but less were given!");
 		}else {
 			try  {
 				
 				StartTimer.sec = Integer.parseInt(args[2]);
 				StartTimer.min = Integer.parseInt(args[1]);
 				StartTimer.hour = Integer.parseInt(args[0]);
-				player.sendMessage("§a§lTimer starts at: " + SetOutput(StartTimer.sec, StartTimer.min, StartTimer.hour)); 
+				sender.sendMessage("§a§lTimer starts at: " + SetOutput(StartTimer.sec, StartTimer.min, StartTimer.hour)); 
 			}catch(NumberFormatException error) {
-				player.sendMessage("§cOne of the Arguments are not a Number!");
+				sender.sendMessage("§cOne of the Arguments are not a Number!");
 
 			}
 		}
